@@ -52,7 +52,7 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 	 * Built when the class loads, with 64-block tracking, updates every tick and a 0.5 by 0.5
 	 * hitbox. The custom client factory builds the entity from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletmagic_wand")).setRegistryName("entitybulletmagic_wand");
 	public MagicWandItem(AlzragsArcaneWorldModElements instance) {

@@ -1,0 +1,79 @@
+package net.mcreator.alzragsarcaneworld.enchantment;
+
+import net.mcreator.alzragsarcaneworld.AlzragsArcaneWorldModElements;
+import net.mcreator.alzragsarcaneworld.item.MagicWandItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AlzragsArcaneWorldModElements.ModElement.Tag
+public class ExperiencedEnchantment extends AlzragsArcaneWorldModElements.ModElement {
+	@ObjectHolder("alzrags_arcane_world:experienced")
+	public static final Enchantment enchantment = null;
+	public ExperiencedEnchantment(AlzragsArcaneWorldModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("experienced"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.COMMON, EnchantmentType.BOW, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 5;
+		}
+
+		@Override
+		protected boolean func_77326_a(Enchantment ench) {
+			if (ench == ExperiencedEnchantment.enchantment) {
+				return true;
+			}
+			return false;
+		}
+
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			if (stack.func_77973_b() == MagicWandItem.block) {
+				return true;
+			}
+			return false;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		@Override
+		public boolean isAllowedOnBooks() {
+			return true;
+		}
+
+		@Override
+		public boolean func_230310_i_() {
+			return false;
+		}
+
+		@Override
+		public boolean func_230309_h_() {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stands in for the game's ItemGroup.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78037_j = new ItemGroup();
+}

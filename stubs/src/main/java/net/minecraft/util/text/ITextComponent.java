@@ -1,0 +1,5 @@
+// Stands in for the game's ITextComponent.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+}
