@@ -59,9 +59,9 @@ public class ExperiencedUseProcedure {
 		// pickup.
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
-		// Each branch compares an exact level, and the first match wins. Level 1 adds 10 points
-		// and level 3 adds 160. A level above 3, or no enchantment, adds nothing. A non-living
-		// entity is checked against the empty stack, so it never matches.
+		// Each branch compares an exact level, and the first match wins. Levels 1 to 5 add 10, 20,
+		// 40, 80 and 160 points. No enchantment adds nothing. A non-living entity is checked
+		// against the empty stack, so it never matches.
 		if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
 			if (entity instanceof PlayerEntity)
@@ -71,15 +71,15 @@ public class ExperiencedUseProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) +20);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) +40);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) +80);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e((int) +160);
 		}
