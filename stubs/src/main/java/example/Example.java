@@ -74,8 +74,8 @@ public class Example {
 		System.out.println("projectile removed after a tick in the ground: " + shot.field_70128_L);
 		World client = new World(null);
 		Entity copy = ((FMLPlayMessages.SpawnEntity) shot.func_213297_N()).handle(client);
-		System.out.println("client's copy: " + copy.getClass().getSimpleName() + " at " + copy.func_226277_ct_() + ", " + copy.func_226278_cu_() + ", "
-				+ copy.func_226281_cx_() + ", drawn as " + ((IRendersAsItem) copy).func_184543_l().func_77973_b().getRegistryName());
+		System.out.println(String.format("client's copy: %s at (%.2f, %.2f, %.2f), drawn as %s", copy.getClass().getSimpleName(), copy.func_226277_ct_(),
+				copy.func_226278_cu_(), copy.func_226281_cx_(), ((IRendersAsItem) copy).func_184543_l().func_77973_b().getRegistryName()));
 		System.out.println("shot at the target: " + describe(MagicWandItem.shoot(player, target)));
 		System.out.println("sound: " + world.sounds.get(world.sounds.size() - 1));
 
