@@ -51,18 +51,26 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class AlzragsArcaneWorldModTest {
+	// The holders are filled once the mod loads.
+	private static Enchantment[] enchantments;
+	private static List<Enchantment> spells;
 	private final MinecraftServer server = new MinecraftServer();
 	private final World world = new World(server);
 
 	@BeforeAll
 	static void load() throws Exception {
 		Game.load();
+		enchantments = new Enchantment[] {FireBallEnchantment.enchantment, ZoneOfLightningEnchantment.enchantment, HealSelfEnchantment.enchantment,
+				RingOfUndeadEnchantment.enchantment, ExperiencedEnchantment.enchantment};
+		spells = Arrays.asList(FireBallEnchantment.enchantment, HealSelfEnchantment.enchantment, RingOfUndeadEnchantment.enchantment);
 	}
 
-	private static ServerPlayerEntity holding(World world, Item item, Enchantment enchantment, int level) {
+	private static ServerPlayerEntity holding(World world, Item item, Enchantment enchantment, int level, int experience) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.field_71068_ca = experience;
 		ItemStack stack = new ItemStack(item);
-		stack.func_77966_a(enchantment, level);
+		if (enchantment != null)
+			stack.func_77966_a(enchantment, level);
 		player.func_184611_a(Hand.MAIN_HAND, stack);
 		return player;
 	}
@@ -70,8 +78,7 @@ class AlzragsArcaneWorldModTest {
 	// A right-click on a fresh server; checks the points it cost and returns the commands sent.
 	private static List<String> cast(Item item, Enchantment enchantment, int level, int experience, int cost) {
 		MinecraftServer server = new MinecraftServer();
-		ServerPlayerEntity player = holding(new World(server), item, enchantment, level);
-		player.field_71068_ca = experience;
+		ServerPlayerEntity player = holding(new World(server), item, enchantment, level, experience);
 		Game.rightClick(player, Hand.MAIN_HAND);
 		assertEquals(cost, player.field_71067_cb);
 		return server.func_195571_aL().received;
@@ -91,12 +98,10 @@ class AlzragsArcaneWorldModTest {
 		assertSame(MagicWandItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alzrags_arcane_world:entitybulletmagic_wand")));
 		assertSame(MagicWandItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:magic_wand")));
 		assertSame(BasicProjectileItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:basic_projectile")));
-		Enchantment[] holders = {FireBallEnchantment.enchantment, ZoneOfLightningEnchantment.enchantment, HealSelfEnchantment.enchantment,
-				RingOfUndeadEnchantment.enchantment, ExperiencedEnchantment.enchantment};
 		String[] names = {"fire_ball", "zone_of_lightning", "heal_self", "ring_of_undead", "experienced"};
 		assertEquals(5, ForgeRegistries.ENCHANTMENTS.getKeys().size());
 		for (int i = 0; i < names.length; i++)
-			assertSame(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("alzrags_arcane_world:" + names[i])), holders[i], names[i]);
+			assertSame(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("alzrags_arcane_world:" + names[i])), enchantments[i], names[i]);
 	}
 
 	@Test
@@ -118,7 +123,7 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void rightClickFiresOneProjectileAlongTheLook() {
-		ServerPlayerEntity player = holding(world, MagicWandItem.block, null, 0);
+		ServerPlayerEntity player = holding(world, MagicWandItem.block, null, 0, 0);
 		player.field_70177_z = 90;
 		Game.rightClick(player, Hand.MAIN_HAND);
 		assertEquals(1, world.entities.size());
@@ -177,8 +182,6 @@ class AlzragsArcaneWorldModTest {
 	@Test
 	void enchantmentsGoOnTheWandAlone() {
 		ItemStack wand = new ItemStack(MagicWandItem.block), other = new ItemStack(BasicProjectileItem.block);
-		Enchantment[] enchantments = {FireBallEnchantment.enchantment, ZoneOfLightningEnchantment.enchantment, HealSelfEnchantment.enchantment,
-				RingOfUndeadEnchantment.enchantment, ExperiencedEnchantment.enchantment};
 		int[] maxLevels = {3, 3, 3, 3, 5};
 		for (int i = 0; i < enchantments.length; i++) {
 			assertTrue(enchantments[i].canApplyAtEnchantingTable(wand));
@@ -225,7 +228,7 @@ class AlzragsArcaneWorldModTest {
 	void experiencedAddsItsLevelsBonusOnPickup() {
 		int[] bonus = {0, 10, 20, 40, 80, 160};
 		for (int level = 0; level < bonus.length; level++) {
-			ServerPlayerEntity player = holding(world, MagicWandItem.block, level == 0 ? null : ExperiencedEnchantment.enchantment, level);
+			ServerPlayerEntity player = holding(world, MagicWandItem.block, level == 0 ? null : ExperiencedEnchantment.enchantment, level, 0);
 			Game.pickupXp(player, 3);
 			assertEquals(3 + bonus[level], player.field_71067_cb, "level " + level);
 		}
@@ -233,7 +236,7 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void tiersNeedTheExactLevelAndTheirExperience() {
-		for (Enchantment spell : Arrays.asList(FireBallEnchantment.enchantment, HealSelfEnchantment.enchantment, RingOfUndeadEnchantment.enchantment)) {
+		for (Enchantment spell : spells) {
 			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 1, 1, 0));
 			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 2, 3, 0));
 			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 3, 6, 0));
@@ -243,14 +246,12 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void spellsNeedTheWandInTheMainHandOnAServer() {
-		for (Enchantment spell : Arrays.asList(FireBallEnchantment.enchantment, HealSelfEnchantment.enchantment, RingOfUndeadEnchantment.enchantment)) {
+		for (Enchantment spell : spells) {
 			assertEquals(Collections.emptyList(), cast(BasicProjectileItem.block, spell, 1, 2, 0));
-			ServerPlayerEntity player = holding(world, MagicWandItem.block, spell, 1);
-			player.field_71068_ca = 2;
+			ServerPlayerEntity player = holding(world, MagicWandItem.block, spell, 1, 2);
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.OFF_HAND));
 			assertEquals(0, player.field_71067_cb);
-			ServerPlayerEntity onClient = holding(new World(null), MagicWandItem.block, spell, 1);
-			onClient.field_71068_ca = 2;
+			ServerPlayerEntity onClient = holding(new World(null), MagicWandItem.block, spell, 1, 2);
 			Game.rightClick(onClient, Hand.MAIN_HAND);
 			assertEquals(Collections.emptyList(), onClient.messages);
 		}
@@ -268,7 +269,7 @@ class AlzragsArcaneWorldModTest {
 	@Test
 	void wandFiresOnlyOnAServerForAPlayer() {
 		World client = new World(null);
-		ServerPlayerEntity onClient = holding(client, MagicWandItem.block, null, 0);
+		ServerPlayerEntity onClient = holding(client, MagicWandItem.block, null, 0, 0);
 		Game.rightClick(onClient, Hand.MAIN_HAND);
 		LivingEntity mob = new LivingEntity(null, world) {
 		};
