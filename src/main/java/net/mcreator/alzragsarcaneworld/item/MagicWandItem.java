@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -215,7 +214,7 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 			// Pitch is 1/(r*0.5+1) + power/2 for r in [0,1). With power 2.5 that gives about 1.92
 			// to 2.25.
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
 					SoundCategory.PLAYERS, 1, (1 / (random.nextFloat() * 0.5f + 1)) + (power / 2));
 		}
 		return entityarrow;
@@ -244,7 +243,7 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 			double z1 = entity.func_226281_cx_();
 			// Pitch here has no power term, so it stays between about 0.67 and 1.
 			entity.field_70170_p.func_184148_a(null, x1, y1, z1,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.ambient")),
 					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;

@@ -65,23 +65,23 @@ public class ExperiencedUseProcedure {
 		if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) +10);
+				((PlayerEntity) entity).func_195068_e(10);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) +20);
+				((PlayerEntity) entity).func_195068_e(20);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) +40);
+				((PlayerEntity) entity).func_195068_e(40);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 4) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) +80);
+				((PlayerEntity) entity).func_195068_e(80);
 		} else if (EnchantmentHelper.func_77506_a(ExperiencedEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 5) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) +160);
+				((PlayerEntity) entity).func_195068_e(160);
 		}
 	}
 }

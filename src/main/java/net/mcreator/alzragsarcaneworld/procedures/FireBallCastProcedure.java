@@ -78,7 +78,7 @@ public class FireBallCastProcedure {
 			// This deduction sits outside the server check, so it runs on whichever side the event
 			// fires.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -15);
+				((PlayerEntity) entity).func_195068_e(-15);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == MagicWandItem.block
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 4)
@@ -88,7 +88,7 @@ public class FireBallCastProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon fireball ~ ~1 ~ {ExplosionPower:4}"));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -35);
+				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == MagicWandItem.block
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 7)
@@ -98,7 +98,7 @@ public class FireBallCastProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon fireball ~ ~1 ~ {ExplosionPower:7}"));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -80);
+				((PlayerEntity) entity).func_195068_e(-80);
 		}
 	}
 }

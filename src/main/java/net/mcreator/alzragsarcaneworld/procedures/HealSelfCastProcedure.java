@@ -74,7 +74,7 @@ public class HealSelfCastProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p regeneration 10 1"));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -15);
+				((PlayerEntity) entity).func_195068_e(-15);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == MagicWandItem.block
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 4)
@@ -89,7 +89,7 @@ public class HealSelfCastProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p absorption 100 1"));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -35);
+				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == MagicWandItem.block
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 7)
@@ -106,7 +106,7 @@ public class HealSelfCastProcedure {
 			// The 80-point cost sits outside the server checks, so it is taken on whichever side
 			// the event fires.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_195068_e((int) -80);
+				((PlayerEntity) entity).func_195068_e(-80);
 		}
 	}
 }
