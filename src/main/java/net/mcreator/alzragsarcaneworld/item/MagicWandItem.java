@@ -9,7 +9,6 @@ import java.util.Random;
 import net.mcreator.alzragsarcaneworld.AlzragsArcaneWorldModElements;
 import net.mcreator.alzragsarcaneworld.entity.renderer.MagicWandRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -119,9 +118,6 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 			// Fires only on the server and only for players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 2.5 gives launch speed 5, with damage 5 and knockback 5.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.5f, 5, 5);
 				// On breaking, plays the break animation for the hand in use.
@@ -183,12 +179,6 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Removed as soon as it lands in a block.
 			if (this.field_70254_i)
 				this.func_70106_y();

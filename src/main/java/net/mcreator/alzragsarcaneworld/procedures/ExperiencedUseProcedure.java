@@ -54,7 +54,6 @@ public class ExperiencedUseProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double ExperienceMendingEnchantment = 0;
 		// This runs only when func_201670_d is false, so the message is sent from one side per
 		// pickup.
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())

@@ -56,7 +56,6 @@ public class FireBallCastProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double EnchantmentLeval = 0;
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
 		// Each tier needs three things: the wand in the main hand, an exact enchantment level, and

@@ -56,7 +56,6 @@ public class HealSelfCastProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double EnchantmentLeval = 0;
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
 		// Tiers need experience levels of at least 2, 4 and 7 for enchantment levels 1, 2 and 3,
