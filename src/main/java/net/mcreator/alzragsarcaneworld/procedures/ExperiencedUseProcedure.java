@@ -57,7 +57,7 @@ public class ExperiencedUseProcedure {
 		// This runs only when func_201670_d is false, so the message is sent from one side per
 		// pickup.
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("working"), true);
 		// Each branch compares an exact level, and the first match wins. Levels 1 to 5 add 10, 20,
 		// 40, 80 and 160 points. No enchantment adds nothing. A non-living entity is checked
 		// against the empty stack, so it never matches.

@@ -57,7 +57,7 @@ public class FireBallCastProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("working"), true);
 		// Each tier needs three things: the wand in the main hand, an exact enchantment level, and
 		// a minimum experience level. The minimums are 2, 4 and 7 for enchantment levels 1, 2 and
 		// 3. Tiers never fall back to a lower one, so a level 3 wand held with 5 experience levels
@@ -72,7 +72,7 @@ public class FireBallCastProcedure {
 			// experience-level minimum.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon fireball ~ ~1 ~ {ExplosionPower:2}"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon fireball ~ ~1 ~ {ExplosionPower:2}");
 			// The gate reads experience levels, but the cost is taken in points: 15, 35 or 80.
 			// This deduction sits outside the server check, so it runs on whichever side the event
 			// fires.
@@ -85,7 +85,7 @@ public class FireBallCastProcedure {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon fireball ~ ~1 ~ {ExplosionPower:4}"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon fireball ~ ~1 ~ {ExplosionPower:4}");
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
@@ -95,7 +95,7 @@ public class FireBallCastProcedure {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon fireball ~ ~1 ~ {ExplosionPower:7}"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/summon fireball ~ ~1 ~ {ExplosionPower:7}");
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-80);
 		}

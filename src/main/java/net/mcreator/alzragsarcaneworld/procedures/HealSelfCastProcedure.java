@@ -57,7 +57,7 @@ public class HealSelfCastProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("working")), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("working"), true);
 		// Tiers need experience levels of at least 2, 4 and 7 for enchantment levels 1, 2 and 3,
 		// matched exactly, with no fallback. For example, a level 2 wand held with 3 experience
 		// levels applies nothing and costs nothing.
@@ -71,7 +71,7 @@ public class HealSelfCastProcedure {
 			// which is placed at the caster.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p regeneration 10 1"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/effect give @p regeneration 10 1");
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-15);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
@@ -81,12 +81,12 @@ public class HealSelfCastProcedure {
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p regeneration 10 2"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/effect give @p regeneration 10 2");
 			// Tier 2 sends a second command for 100 s of absorption at amplifier 1. Each command
 			// carries its own server check.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p absorption 100 1"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/effect give @p absorption 100 1");
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
@@ -98,10 +98,10 @@ public class HealSelfCastProcedure {
 			// amplifier 2.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p regeneration 15 3"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/effect give @p regeneration 15 3");
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/effect give @p absorption 100 2"));
+						entity.func_195051_bN().func_197031_a().func_197033_a(4), "/effect give @p absorption 100 2");
 			// The 80-point cost sits outside the server checks, so it is taken on whichever side
 			// the event fires.
 			if (entity instanceof PlayerEntity)
