@@ -31,7 +31,7 @@ public class Example {
 		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
 		System.out.println("enchantments: " + ForgeRegistries.ENCHANTMENTS.getKeys());
 		System.out.println("entity types: " + ForgeRegistries.ENTITIES.getKeys());
-		Item wand = MagicWandItem.block;
+		Item wand = MagicWandItem.item;
 		ItemStack stack = new ItemStack(wand);
 		List<ITextComponent> tooltip = new ArrayList<>();
 		wand.func_77624_a(stack, null, tooltip, null);

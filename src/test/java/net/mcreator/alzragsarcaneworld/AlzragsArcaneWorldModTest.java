@@ -96,8 +96,8 @@ class AlzragsArcaneWorldModTest {
 		assertEquals("[alzrags_arcane_world:basic_projectile, alzrags_arcane_world:magic_wand]", ForgeRegistries.ITEMS.getKeys().toString());
 		assertEquals("[alzrags_arcane_world:entitybulletmagic_wand]", ForgeRegistries.ENTITIES.getKeys().toString());
 		assertSame(MagicWandItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("alzrags_arcane_world:entitybulletmagic_wand")));
-		assertSame(MagicWandItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:magic_wand")));
-		assertSame(BasicProjectileItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:basic_projectile")));
+		assertSame(MagicWandItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:magic_wand")));
+		assertSame(BasicProjectileItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("alzrags_arcane_world:basic_projectile")));
 		String[] names = {"fire_ball", "zone_of_lightning", "heal_self", "ring_of_undead", "experienced"};
 		assertEquals(5, ForgeRegistries.ENCHANTMENTS.getKeys().size());
 		for (int i = 0; i < names.length; i++)
@@ -106,7 +106,7 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void wandItem() {
-		Item wand = MagicWandItem.block;
+		Item wand = MagicWandItem.item;
 		ItemStack stack = new ItemStack(wand);
 		List<ITextComponent> tooltip = new ArrayList<>();
 		wand.func_77624_a(stack, world, tooltip, null);
@@ -123,7 +123,7 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void rightClickFiresOneProjectileAlongTheLook() {
-		ServerPlayerEntity player = holding(world, MagicWandItem.block, null, 0, 0);
+		ServerPlayerEntity player = holding(world, MagicWandItem.item, null, 0, 0);
 		player.field_70177_z = 90;
 		Game.rightClick(player, Hand.MAIN_HAND);
 		assertEquals(1, world.entities.size());
@@ -168,7 +168,7 @@ class AlzragsArcaneWorldModTest {
 		Entity copy = ((FMLPlayMessages.SpawnEntity) shot.func_213297_N()).handle(new World(null));
 		assertSame(MagicWandItem.arrow, copy.func_200600_R());
 		assertEquals(shot.func_226281_cx_(), copy.func_226281_cx_());
-		assertSame(BasicProjectileItem.block, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
+		assertSame(BasicProjectileItem.item, ((IRendersAsItem) copy).func_184543_l().func_77973_b());
 	}
 
 	@Test
@@ -181,7 +181,7 @@ class AlzragsArcaneWorldModTest {
 
 	@Test
 	void enchantmentsGoOnTheWandAlone() {
-		ItemStack wand = new ItemStack(MagicWandItem.block), other = new ItemStack(BasicProjectileItem.block);
+		ItemStack wand = new ItemStack(MagicWandItem.item), other = new ItemStack(BasicProjectileItem.item);
 		int[] maxLevels = {3, 3, 3, 3, 5};
 		for (int i = 0; i < enchantments.length; i++) {
 			assertTrue(enchantments[i].canApplyAtEnchantingTable(wand));
@@ -194,17 +194,17 @@ class AlzragsArcaneWorldModTest {
 	@Test
 	void fireBallTiers() {
 		Enchantment fireBall = FireBallEnchantment.enchantment;
-		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:2}"), cast(MagicWandItem.block, fireBall, 1, 2, -15));
-		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:4}"), cast(MagicWandItem.block, fireBall, 2, 4, -35));
-		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:7}"), cast(MagicWandItem.block, fireBall, 3, 7, -80));
+		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:2}"), cast(MagicWandItem.item, fireBall, 1, 2, -15));
+		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:4}"), cast(MagicWandItem.item, fireBall, 2, 4, -35));
+		assertEquals(commands("/summon fireball ~ ~1 ~ {ExplosionPower:7}"), cast(MagicWandItem.item, fireBall, 3, 7, -80));
 	}
 
 	@Test
 	void healSelfTiers() {
 		Enchantment healSelf = HealSelfEnchantment.enchantment;
-		assertEquals(commands("/effect give @p regeneration 10 1"), cast(MagicWandItem.block, healSelf, 1, 2, -15));
-		assertEquals(commands("/effect give @p regeneration 10 2", "/effect give @p absorption 100 1"), cast(MagicWandItem.block, healSelf, 2, 4, -35));
-		assertEquals(commands("/effect give @p regeneration 15 3", "/effect give @p absorption 100 2"), cast(MagicWandItem.block, healSelf, 3, 7, -80));
+		assertEquals(commands("/effect give @p regeneration 10 1"), cast(MagicWandItem.item, healSelf, 1, 2, -15));
+		assertEquals(commands("/effect give @p regeneration 10 2", "/effect give @p absorption 100 1"), cast(MagicWandItem.item, healSelf, 2, 4, -35));
+		assertEquals(commands("/effect give @p regeneration 15 3", "/effect give @p absorption 100 2"), cast(MagicWandItem.item, healSelf, 3, 7, -80));
 	}
 
 	@Test
@@ -212,12 +212,12 @@ class AlzragsArcaneWorldModTest {
 		Enchantment ring = RingOfUndeadEnchantment.enchantment;
 		List<String> four = commands("summon skeleton ~ ~ ~2 {NoAI:1}", "summon skeleton ~ ~ ~-2 {NoAI:1}", "summon skeleton ~2 ~ ~ {NoAI:1}",
 				"summon skeleton ~-2 ~ ~ {NoAI:1}");
-		assertEquals(four, cast(MagicWandItem.block, ring, 1, 2, -15));
+		assertEquals(four, cast(MagicWandItem.item, ring, 1, 2, -15));
 		List<String> eight = new ArrayList<>(four);
 		eight.addAll(commands("summon skeleton ~-1 ~ ~-1 {NoAI:1}", "summon skeleton ~1 ~ ~-1 {NoAI:1}", "summon skeleton ~1 ~ ~1 {NoAI:1}",
 				"summon skeleton ~-1 ~ ~1 {NoAI:1}"));
-		assertEquals(eight, cast(MagicWandItem.block, ring, 2, 4, -35));
-		List<String> strong = cast(MagicWandItem.block, ring, 3, 7, -80);
+		assertEquals(eight, cast(MagicWandItem.item, ring, 2, 4, -35));
+		List<String> strong = cast(MagicWandItem.item, ring, 3, 7, -80);
 		assertEquals(8, strong.size());
 		for (int i = 0; i < 8; i++)
 			assertEquals(eight.get(i).replace("{NoAI:1}",
@@ -228,7 +228,7 @@ class AlzragsArcaneWorldModTest {
 	void experiencedAddsItsLevelsBonusOnPickup() {
 		int[] bonus = {0, 10, 20, 40, 80, 160};
 		for (int level = 0; level < bonus.length; level++) {
-			ServerPlayerEntity player = holding(world, MagicWandItem.block, level == 0 ? null : ExperiencedEnchantment.enchantment, level, 0);
+			ServerPlayerEntity player = holding(world, MagicWandItem.item, level == 0 ? null : ExperiencedEnchantment.enchantment, level, 0);
 			Game.pickupXp(player, 3);
 			assertEquals(3 + bonus[level], player.field_71067_cb, "level " + level);
 		}
@@ -237,21 +237,21 @@ class AlzragsArcaneWorldModTest {
 	@Test
 	void tiersNeedTheExactLevelAndTheirExperience() {
 		for (Enchantment spell : spells) {
-			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 1, 1, 0));
-			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 2, 3, 0));
-			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 3, 6, 0));
-			assertEquals(Collections.emptyList(), cast(MagicWandItem.block, spell, 4, 30, 0));
+			assertEquals(Collections.emptyList(), cast(MagicWandItem.item, spell, 1, 1, 0));
+			assertEquals(Collections.emptyList(), cast(MagicWandItem.item, spell, 2, 3, 0));
+			assertEquals(Collections.emptyList(), cast(MagicWandItem.item, spell, 3, 6, 0));
+			assertEquals(Collections.emptyList(), cast(MagicWandItem.item, spell, 4, 30, 0));
 		}
 	}
 
 	@Test
 	void spellsNeedTheWandInTheMainHandOnAServer() {
 		for (Enchantment spell : spells) {
-			assertEquals(Collections.emptyList(), cast(BasicProjectileItem.block, spell, 1, 2, 0));
-			ServerPlayerEntity player = holding(world, MagicWandItem.block, spell, 1, 2);
+			assertEquals(Collections.emptyList(), cast(BasicProjectileItem.item, spell, 1, 2, 0));
+			ServerPlayerEntity player = holding(world, MagicWandItem.item, spell, 1, 2);
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.OFF_HAND));
 			assertEquals(0, player.field_71067_cb);
-			ServerPlayerEntity onClient = holding(new World(null), MagicWandItem.block, spell, 1, 2);
+			ServerPlayerEntity onClient = holding(new World(null), MagicWandItem.item, spell, 1, 2);
 			Game.rightClick(onClient, Hand.MAIN_HAND);
 			assertEquals(Collections.emptyList(), onClient.messages);
 		}
@@ -269,11 +269,11 @@ class AlzragsArcaneWorldModTest {
 	@Test
 	void wandFiresOnlyOnAServerForAPlayer() {
 		World client = new World(null);
-		ServerPlayerEntity onClient = holding(client, MagicWandItem.block, null, 0, 0);
+		ServerPlayerEntity onClient = holding(client, MagicWandItem.item, null, 0, 0);
 		Game.rightClick(onClient, Hand.MAIN_HAND);
 		LivingEntity mob = new LivingEntity(null, world) {
 		};
-		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(MagicWandItem.block));
+		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(MagicWandItem.item));
 		mob.func_184598_c(Hand.MAIN_HAND);
 		mob.func_184608_ct();
 		assertTrue(client.entities.isEmpty() && world.entities.isEmpty());

@@ -45,7 +45,7 @@ public class ExperiencedEnchantment extends AlzragsArcaneWorldModElements.ModEle
 
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == MagicWandItem.block) {
+			if (stack.func_77973_b() == MagicWandItem.item) {
 				return true;
 			}
 			return false;

@@ -56,7 +56,7 @@ public class FireBallEnchantment extends AlzragsArcaneWorldModElements.ModElemen
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Table placement is limited to the magic wand, whatever the BOW type passed to the
 			// constructor would allow.
-			if (stack.func_77973_b() == MagicWandItem.block) {
+			if (stack.func_77973_b() == MagicWandItem.item) {
 				return true;
 			}
 			return false;

@@ -53,7 +53,7 @@ public class ZoneOfLightningEnchantment extends AlzragsArcaneWorldModElements.Mo
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Table placement is limited to the magic wand, whatever the BREAKABLE type would
 			// allow elsewhere.
-			if (stack.func_77973_b() == MagicWandItem.block) {
+			if (stack.func_77973_b() == MagicWandItem.item) {
 				return true;
 			}
 			return false;

@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlzragsArcaneWorldModElements.ModElement.Tag
 public class BasicProjectileItem extends AlzragsArcaneWorldModElements.ModElement {
 	@ObjectHolder("alzrags_arcane_world:basic_projectile")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BasicProjectileItem(AlzragsArcaneWorldModElements instance) {
 		super(instance, 1);
 	}

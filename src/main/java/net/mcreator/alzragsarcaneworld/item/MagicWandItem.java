@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlzragsArcaneWorldModElements.ModElement.Tag
 public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 	@ObjectHolder("alzrags_arcane_world:magic_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built when the class loads, with 64-block tracking, updates every tick and a 0.5 by 0.5
 	 * hitbox. The custom client factory builds the entity from the spawn packet.
@@ -160,7 +160,7 @@ public class MagicWandItem extends AlzragsArcaneWorldModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// This is the sprite the client renderer draws.
-			return new ItemStack(BasicProjectileItem.block);
+			return new ItemStack(BasicProjectileItem.item);
 		}
 
 		@Override

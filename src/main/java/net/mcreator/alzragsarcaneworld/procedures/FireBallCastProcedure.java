@@ -63,7 +63,7 @@ public class FireBallCastProcedure {
 		// 3. Tiers never fall back to a lower one, so a level 3 wand held with 5 experience levels
 		// casts nothing.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 2)
 				&& EnchantmentHelper.func_77506_a(FireBallEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
@@ -79,7 +79,7 @@ public class FireBallCastProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-15);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 4)
 				&& EnchantmentHelper.func_77506_a(FireBallEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
@@ -89,7 +89,7 @@ public class FireBallCastProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 7)
 				&& EnchantmentHelper.func_77506_a(FireBallEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {

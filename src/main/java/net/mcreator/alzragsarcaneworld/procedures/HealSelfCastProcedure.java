@@ -62,7 +62,7 @@ public class HealSelfCastProcedure {
 		// matched exactly, with no fallback. For example, a level 2 wand held with 3 experience
 		// levels applies nothing and costs nothing.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 2)
 				&& EnchantmentHelper.func_77506_a(HealSelfEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 1) {
@@ -75,7 +75,7 @@ public class HealSelfCastProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-15);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 4)
 				&& EnchantmentHelper.func_77506_a(HealSelfEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 2) {
@@ -90,7 +90,7 @@ public class HealSelfCastProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_195068_e(-35);
 		} else if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& (entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 7)
 				&& EnchantmentHelper.func_77506_a(HealSelfEnchantment.enchantment,
 						(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {

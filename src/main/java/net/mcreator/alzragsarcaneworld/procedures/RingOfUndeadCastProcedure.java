@@ -65,7 +65,7 @@ public class RingOfUndeadCastProcedure {
 		// non-player scores 0 on the third test, so it never passes any tier, since the lowest
 		// threshold is 2.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& EnchantmentHelper.func_77506_a(RingOfUndeadEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 1
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) >= 2) {
@@ -108,7 +108,7 @@ public class RingOfUndeadCastProcedure {
 				((PlayerEntity) entity).func_195068_e(-15);
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& EnchantmentHelper.func_77506_a(RingOfUndeadEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 2
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) >= 4) {
@@ -175,7 +175,7 @@ public class RingOfUndeadCastProcedure {
 				((PlayerEntity) entity).func_195068_e(-35);
 			}
 		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == MagicWandItem.block
+				.func_77973_b() == MagicWandItem.item
 				&& EnchantmentHelper.func_77506_a(RingOfUndeadEnchantment.enchantment,
 						(entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a) == 3
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0) >= 7) {
