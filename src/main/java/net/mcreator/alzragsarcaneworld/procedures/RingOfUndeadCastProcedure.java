@@ -35,18 +35,16 @@ public class RingOfUndeadCastProcedure {
 			double y = event.getPos().func_177956_o();
 			double z = event.getPos().func_177952_p();
 			World world = event.getWorld();
-			{
-				// The keys must match the names executeProcedure looks up. Only "entity" is read
-				// there. The other entries are carried along unused by this procedure.
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
-				dependencies.put("entity", entity);
-				dependencies.put("event", event);
-				executeProcedure(dependencies);
-			}
+			// The keys must match the names executeProcedure looks up. Only "entity" is read
+			// there. The other entries are carried along unused by this procedure.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
 		}
 	}
 
